@@ -1,0 +1,35 @@
+package com.solratix.api.chartdata;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+public class CumulativeDataElement {
+	
+	@JsonIgnore
+	private long first;
+	@JsonIgnore
+	private long second;
+	private List<Long> value = Lists.newArrayList();
+	
+	/**
+	 * Packs the pair into value as [first, second]; define(3, 7) gives [3, 7]. Only value is
+	 * serialized.
+	 */
+	public static CumulativeDataElement define(final long first, final long second){
+		CumulativeDataElement elem = new CumulativeDataElement();
+		elem.getValue().add(first);
+		elem.getValue().add(second);
+		
+		return elem;
+	}
+	
+	public List<Long> getValue() {
+		return value;
+	}
+	public void setValue(List<Long> value) {
+		this.value = value;
+	}
+	
+}

@@ -1,0 +1,37 @@
+package com.solratix.api.chartdata;
+
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+public class LineChartDataElement {
+
+	@JsonIgnore
+	private long first;
+	@JsonIgnore
+	private long second;
+	private List<Long> value = Lists.newArrayList();
+
+	/**
+	 * Packs the pair into value as [first, second]; define(2, 5) gives [2, 5]. Only value is
+	 * serialized.
+	 */
+	public static LineChartDataElement define(final long first,
+			final long second) {
+		LineChartDataElement elem = new LineChartDataElement();
+		elem.getValue().add(first);
+		elem.getValue().add(second);
+
+		return elem;
+	}
+
+	public List<Long> getValue() {
+		return value;
+	}
+
+	public void setValue(List<Long> value) {
+		this.value = value;
+	}
+
+}

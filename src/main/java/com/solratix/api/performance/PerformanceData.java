@@ -1,0 +1,114 @@
+package com.solratix.api.performance;
+
+import com.solratix.api.activity.ActivityData;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Same counters as EngagementData, except that the average session time is a long rather than a
+ * String.
+ */
+public class PerformanceData extends ActivityData {
+    protected static final Logger LOG = LoggerFactory.getLogger( PerformanceData.class );
+    private int numSessions; // number of active sessions
+    /**
+     * Stored as a plain number; this class does not fix its unit.
+     */
+    private long avgSessionTime; // average session time
+    private int numActivities; // total number of activities in the course
+    private int numStudents; // total number of student in the course
+    private int totalEvents; // total number of events in the course
+    private int avgEventsPerSession; //average number of events per session
+
+    public PerformanceData(){
+        // Each card type fixes its own title when it is built.
+        setTitle("Performance DataCard");
+    }
+
+    public int getNumSessions() {
+        return numSessions;
+    }
+
+    public void setNumSessions(int numSessions) {
+        this.numSessions = numSessions;
+    }
+
+    public long getAvgSessionTime() {
+        return avgSessionTime;
+    }
+
+    /**
+     * Set the average session time
+     *
+     * @param avgSessionTime
+     */
+    public void setAvgSessionTime(long avgSessionTime) {
+        this.avgSessionTime = avgSessionTime;
+    }
+
+    public int getNumActivities() {
+        return numActivities;
+    }
+
+    /**
+     * Set the total number of activities in a course
+     *
+     * @param numActivities
+     */
+    public void setNumActivities(int numActivities) {
+        this.numActivities = numActivities;
+    }
+
+    public int getNumStudents() {
+        return numStudents;
+    }
+
+    /**
+     * Set the total number of student in a course
+     *
+     * @param numStudents
+     */
+    public void setNumStudents(int numStudents) {
+        this.numStudents = numStudents;
+    }
+
+    public int getTotalEvents() {
+        return totalEvents;
+    }
+
+    /**
+     * Set the total number of events in the course
+     *
+     * @param totalEvents
+     */
+    public void setTotalEvents(int totalEvents) {
+        this.totalEvents = totalEvents;
+    }
+
+    public int getAvgEventsPerSession() {
+        return avgEventsPerSession;
+    }
+
+    /**
+     * Set the average number of events per session
+     *
+     * @param avgEventsPerSession
+     */
+    public void setAvgEventsPerSession(int avgEventsPerSession) {
+        this.avgEventsPerSession = avgEventsPerSession;
+    }
+
+    @Override
+    public String getDataDetails(){
+        // Same markup as in EngagementData. The counts set on this card are not rendered, and a
+        // null value prints as the text "null".
+        String html = "<h4><span>"+getCourseName()+"</span></h4>"+
+                "<p><ul style=\"list-style-type: none; padding:0; margin:0;\">"+
+                "<li><b>Activities: </b>"+getName()+"</li>"+
+                "<li><b>edApps used: </b>"+getEdAppName()+"</li>"+
+                "</ul></p>";
+
+        return html;
+    }
+}
