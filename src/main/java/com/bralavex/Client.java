@@ -503,13 +503,15 @@ public final class Client {
 	}
 
 	public void notifyEntitySend(boolean success, Entity entity) {
-		// callback stays null until registerCallback is called, so a notification before then
-		// throws a NullPointerException.
-		callback.onResponse(success, entity);
+		if (callback != null) {
+			callback.onResponse(success, entity);
+		}
 	}
 
 	public void notifyEventSend(boolean success, Event event) {
-		callback.onResponse(success, event);
+		if (callback != null) {
+			callback.onResponse(success, event);
+		}
 	}
 
 }
