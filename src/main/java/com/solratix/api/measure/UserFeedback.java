@@ -103,7 +103,7 @@ public class UserFeedback extends Entity {
     }
 
     public void setDislike(final int dislike) {
-        Preconditions.checkArgument(like == 0 || like == 1, "Argument was %s but expected either zero or one", like);
+        Preconditions.checkArgument(dislike == 0 || dislike == 1, "Argument was %s but expected either zero or one", dislike);
         this.dislike = dislike;
     }
 
@@ -112,7 +112,7 @@ public class UserFeedback extends Entity {
     }
 
     public void setNeedHelp(final int needHelp) {
-        Preconditions.checkArgument(like == 0 || like == 1, "Argument was %s but expected either zero or one", like);
+        Preconditions.checkArgument(needHelp == 0 || needHelp == 1, "Argument was %s but expected either zero or one", needHelp);
         this.needHelp = needHelp;
     }
 }
