@@ -75,6 +75,14 @@ public class EqualsTest {
         assertEquals(30, expression.getValue());
         assertTrue(expression.equals(other));
         assertFalse(expression.equals(otherType));
+
+        // An expression without a "_type" entry compares like any other.
+        Expression untyped = new Expression();
+        untyped.put("age", 30);
+        Expression otherUntyped = new Expression();
+        otherUntyped.put("age", 99);
+        assertTrue(untyped.equals(otherUntyped));
+        assertFalse(untyped.equals(expression));
     }
 
     @Test

@@ -223,7 +223,7 @@ public class IntelliView extends Entity {
                 .append(", indexAlias=").append(indexAlias)
                 .append(", templateId=").append(templateId)
                 .append(", filters=").append(filters)
-                .append(", customStyleSheet").append(customStyleSheet)
+                .append(", customStyleSheet=").append(customStyleSheet)
                 .append(", permissions=").append(permissions)
                 .append(", timeRangeFilter=").append(timeRangeFilter)
                 .append(", showFilters=").append(showFilters)

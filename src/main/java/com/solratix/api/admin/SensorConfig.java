@@ -3,6 +3,8 @@ package com.solratix.api.admin;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.solratix.api.Entity;
 
+import org.apache.commons.lang.StringUtils;
+
 import org.springframework.data.mongodb.core.mapping.Document;
 
 /**
@@ -75,13 +77,12 @@ public class SensorConfig extends Entity {
         if (equal) {
             final SensorConfig other = (SensorConfig) obj;
 
-            // Throws NullPointerException if this config's sensorId or datasourceId is null. A
-            // null on the other side only yields false.
-            if (!getSensorId().equalsIgnoreCase(other.getSensorId())) {
+            // A null sensorId or datasourceId matches only a null one.
+            if (!StringUtils.equalsIgnoreCase(getSensorId(), other.getSensorId())) {
                 equal = false;
             }
 
-            if (!getDatasourceId().equalsIgnoreCase(other.getDatasourceId())) {
+            if (!StringUtils.equalsIgnoreCase(getDatasourceId(), other.getDatasourceId())) {
                 equal = false;
             }
 

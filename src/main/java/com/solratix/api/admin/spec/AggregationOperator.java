@@ -2,7 +2,9 @@ package com.solratix.api.admin.spec;
 
 import com.google.common.collect.Iterables;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,6 +31,9 @@ public class AggregationOperator extends HashMap<String, Object[]>  {
 	
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AggregationOperator)) {
+			return false;
+		}
 		AggregationOperator objToCompare = (AggregationOperator) obj;
 		AggregationOperator thisObj = this;
 		
@@ -58,6 +63,14 @@ public class AggregationOperator extends HashMap<String, Object[]>  {
 		
 		
 		return equals;
+	}
+
+	/**
+	 * Hashes the key and the argument array's elements, the parts that equals compares.
+	 */
+	@Override
+	public int hashCode() {
+		return 31 * Objects.hashCode(getKey()) + Arrays.hashCode((Object[]) getValue());
 	}
 	
 	

@@ -98,6 +98,7 @@ public class CategorizeSpec implements ProcessingSpec {
 
         @Override
         public boolean equals(Object obj) {
+            if( !(obj instanceof RangeFilter)) return false;
             RangeFilter objToCompare = (RangeFilter)obj;
             RangeFilter thisObj = this;
             boolean equals = true;
@@ -192,8 +193,7 @@ public class CategorizeSpec implements ProcessingSpec {
 
 
     /**
-     * Only the Lookup part decides equality. Stream names, Result and RangeFilter are ignored, so
-     * specs that differ only there compare equal.
+     * The stream names, Lookup, Result and RangeFilter must all match.
      */
     @Override
     public boolean equals(Object obj) {
@@ -203,7 +203,11 @@ public class CategorizeSpec implements ProcessingSpec {
         
         boolean equals = true;
         
-        if(!thisObj.getLookup().equals(objToCompare.getLookup())) {
+        if(!thisObj.getLookup().equals(objToCompare.getLookup())
+                || !Objects.equals(thisObj.getPrimaryStream(), objToCompare.getPrimaryStream())
+                || !Objects.equals(thisObj.getLookupStream(), objToCompare.getLookupStream())
+                || !Objects.equals(thisObj.getResult(), objToCompare.getResult())
+                || !Objects.equals(thisObj.getRangeFilter(), objToCompare.getRangeFilter())) {
             equals = false;
         }
         

@@ -2,6 +2,7 @@ package com.solratix.api.admin.spec;
 
 import com.google.common.collect.Iterables;
 
+import java.util.Objects;
 import java.util.TreeMap;
 
 import org.slf4j.Logger;
@@ -45,24 +46,36 @@ public class Expression extends TreeMap<String, Object>  {
 	}
 	
 	/**
-	 * Only the greatest key and "_type" are compared; values and nested expressions are not.
+	 * Only the greatest key and "_type" are compared; values and nested expressions are not. A
+	 * missing key or type matches only a missing one.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof Expression)) {
+			return false;
+		}
 		Expression objToCompare = (Expression) obj;
 		Expression thisObj = this;
 		
 		boolean equals = true;
 		
 		LOG.debug("Expression.equals(): Comparing: " + thisObj.getKey() + " to " + objToCompare.getKey());
-		if(!thisObj.getKey().equals(objToCompare.getKey())) {
+		if(!Objects.equals(thisObj.getKey(), objToCompare.getKey())) {
 			equals = false;
 		}
 		
-		if(!thisObj.getType().equals(objToCompare.getType())) {
+		if(!Objects.equals(thisObj.getType(), objToCompare.getType())) {
 			equals = false;
 		}
 		
 		return equals;
+	}
+
+	/**
+	 * Hashes the same two parts that equals compares.
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hash(getKey(), getType());
 	}
 }

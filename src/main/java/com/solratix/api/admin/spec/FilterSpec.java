@@ -108,4 +108,12 @@ public class FilterSpec implements ProcessingSpec {
         
         return equals;
 	}
+
+    /**
+     * Hashes the string, number and boolean filter lists, the parts that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * (31 * getStringFilters().hashCode() + getNumberFilters().hashCode()) + getBoolFilters().hashCode();
+    }
 }

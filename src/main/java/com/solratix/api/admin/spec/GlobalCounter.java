@@ -82,11 +82,22 @@ public class GlobalCounter {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof GlobalCounter)) {
+            return false;
+        }
         GlobalCounter that = (GlobalCounter)obj;
         boolean eq = true;
         eq  = this.getFields().equals(that.getFields()) && (this.getLastProcessedAt() == that.getLastProcessedAt()) &&
                 this.getCount() == that.getCount() ;
         return eq;
+    }
+
+    /**
+     * Hashes the fields, count and lastProcessedAt, the parts that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * (31 * getFields().hashCode() + Long.hashCode(getLastProcessedAt())) + Long.hashCode(getCount());
     }
     
     @Override

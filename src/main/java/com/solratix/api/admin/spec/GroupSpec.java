@@ -44,10 +44,16 @@ public class GroupSpec implements ProcessingSpec {
 		boolean equals = true;
 		
 		// groupFields is compared as a map, so entry order does not matter.
-		if (!thisObj.getGroupFields().equals(objToCompare.getGroupFields())) {
+		if (thisObj.getGroupFields() == null ? objToCompare.getGroupFields() != null
+				: !thisObj.getGroupFields().equals(objToCompare.getGroupFields())) {
 			equals = false;
 		}
 		
+		// Unset functions match only unset ones.
+		if (thisObj.getGroupFunctions() == null || objToCompare.getGroupFunctions() == null) {
+			return equals && thisObj.getGroupFunctions() == objToCompare.getGroupFunctions();
+		}
+
 		// The size check keeps get(index) in bounds below. Functions are then matched by position,
 		// so reordering them makes the specs unequal.
 		if(Iterables.size(thisObj.getGroupFunctions()) != Iterables.size(objToCompare.getGroupFunctions())) {

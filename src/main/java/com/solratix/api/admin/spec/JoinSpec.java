@@ -37,8 +37,9 @@ public class JoinSpec implements ProcessingSpec {
 	}
 
 	/**
-	 * Equality compares the primary stream and the join stream list. List.equals is
-	 * order-sensitive and delegates to JoinWithFilterSpec.equals for each element.
+	 * Equality compares the primary stream and the join stream list; an unset one matches only an
+	 * unset one. List.equals is order-sensitive and delegates to JoinWithFilterSpec.equals for each
+	 * element.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -49,18 +50,29 @@ public class JoinSpec implements ProcessingSpec {
 		LOG.debug("equals: comparing " + objToCompare.toString() + " to " + this.toString());
 		boolean equal = true;
 
-		if(!this.getPrimaryStream().equals(objToCompare.getPrimaryStream())) {
+		if(this.getPrimaryStream() == null ? objToCompare.getPrimaryStream() != null
+				: !this.getPrimaryStream().equals(objToCompare.getPrimaryStream())) {
 			equal = false;
 		}
 		LOG.debug("equals: inputStreams compare OK: " + equal);
 
-		if(!this.getJoinStreams().equals(objToCompare.getJoinStreams())) {
+		if(this.getJoinStreams() == null ? objToCompare.getJoinStreams() != null
+				: !this.getJoinStreams().equals(objToCompare.getJoinStreams())) {
 			equal = false;
 		}
 		LOG.debug("equals: joinStreams compare OK: " + equal);
 		LOG.debug("equals: result = " + equal);
 
 		return equal;
+	}
+
+	/**
+	 * Hashes the two parts that equals compares.
+	 */
+	@Override
+	public int hashCode() {
+		return 31 * (primaryStream == null ? 0 : primaryStream.hashCode())
+				+ (joinStreams == null ? 0 : joinStreams.hashCode());
 	}
 
 }

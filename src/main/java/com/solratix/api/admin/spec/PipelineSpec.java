@@ -74,11 +74,15 @@ public class PipelineSpec {
 
     @Override
     public boolean equals(Object obj) {
+        if(!(obj instanceof PipelineSpec)) {
+            return false;
+        }
         PipelineSpec objToCompare = (PipelineSpec) obj;
         PipelineSpec thisObj = (PipelineSpec) this;
         boolean equals = true;
 
-        if(!thisObj.getPrimaryStream().equals(objToCompare.getPrimaryStream())) {
+        if(thisObj.getPrimaryStream() == null ? objToCompare.getPrimaryStream() != null
+                : !thisObj.getPrimaryStream().equals(objToCompare.getPrimaryStream())) {
             equals = false;
         }
 

@@ -34,22 +34,26 @@ public class PowerSchoolConnectionSpec implements ConnectionSpec {
 	}
 
 	/**
-	 * Equal only when all three fields match. The first mismatch returns false straight away.
+	 * Equal only when all three fields match; an unset field matches only an unset one. The first
+	 * mismatch returns false straight away.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof PowerSchoolConnectionSpec)) {
+			return false;
+		}
 		PowerSchoolConnectionSpec objToCompare = (PowerSchoolConnectionSpec) obj;
 		PowerSchoolConnectionSpec thisObj = (PowerSchoolConnectionSpec) this;
 		boolean equals = true;
-		if (!thisObj.getApiServerUrl().equals(objToCompare.getApiServerUrl())) {
+		if (thisObj.getApiServerUrl() == null ? objToCompare.getApiServerUrl() != null : !thisObj.getApiServerUrl().equals(objToCompare.getApiServerUrl())) {
 			return false;
 		}
 
-		if (!thisObj.getClientId().equals(objToCompare.getClientId())) {
+		if (thisObj.getClientId() == null ? objToCompare.getClientId() != null : !thisObj.getClientId().equals(objToCompare.getClientId())) {
 			return false;
 		}
 
-		if (!thisObj.getClientSecret().equals(objToCompare.getClientSecret())) {
+		if (thisObj.getClientSecret() == null ? objToCompare.getClientSecret() != null : !thisObj.getClientSecret().equals(objToCompare.getClientSecret())) {
 			return false;
 		}
 
@@ -62,7 +66,7 @@ public class PowerSchoolConnectionSpec implements ConnectionSpec {
 		builder.append("PowerSchoolConnectionSpec[apiServerUrl=")
 				.append(getApiServerUrl())
 				.append(", clientId=").append(getClientId())
-				.append(", clientSecret=").append(getClientSecret())
+				.append(", clientSecret=****")
 				.append("]");
 		return builder.toString();
 	}

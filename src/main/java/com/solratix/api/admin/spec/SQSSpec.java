@@ -80,27 +80,31 @@ public class SQSSpec implements ConnectionSpec {
 	}
 
 	/**
-	 * Every field, including the four int settings, must match. The first mismatch returns false.
+	 * Every field, including the four int settings, must match; an unset field matches only an
+	 * unset one. The first mismatch returns false.
 	 */
 	@Override
 	public boolean equals(Object obj) {
+		if (!(obj instanceof SQSSpec)) {
+			return false;
+		}
 		final SQSSpec objToCompare = (SQSSpec) obj;
 		final SQSSpec thisObj = this;
 		boolean equals = true;
 
-		if (!thisObj.getSqsQueueUrl().equals(objToCompare.getSqsQueueUrl())) {
+		if (thisObj.getSqsQueueUrl() == null ? objToCompare.getSqsQueueUrl() != null : !thisObj.getSqsQueueUrl().equals(objToCompare.getSqsQueueUrl())) {
 			return false;
 		}
 
-		if (!thisObj.getAccessKeyId().equals(objToCompare.getAccessKeyId())) {
+		if (thisObj.getAccessKeyId() == null ? objToCompare.getAccessKeyId() != null : !thisObj.getAccessKeyId().equals(objToCompare.getAccessKeyId())) {
 			return false;
 		}
 
-		if (!thisObj.getSecretAccessKey().equals(objToCompare.getSecretAccessKey())) {
+		if (thisObj.getSecretAccessKey() == null ? objToCompare.getSecretAccessKey() != null : !thisObj.getSecretAccessKey().equals(objToCompare.getSecretAccessKey())) {
 		    return false;
 		}
 		
-		if (!thisObj.getRegion().equals(objToCompare.getRegion())) {
+		if (thisObj.getRegion() == null ? objToCompare.getRegion() != null : !thisObj.getRegion().equals(objToCompare.getRegion())) {
 		    return false;
 		}
 
@@ -129,7 +133,7 @@ public class SQSSpec implements ConnectionSpec {
 		final StringBuilder builder = new StringBuilder();
 		builder.append("SQSSpec[sqsQueueUrl=").append(getSqsQueueUrl())
 		.append(", accessKeyId=").append(getAccessKeyId())
-		.append(", secretAccessKey=").append(getSecretAccessKey())
+		.append(", secretAccessKey=****")
 		.append(", region=").append(getRegion())
 		.append(", maxNumberOfMessages=").append(getMaxNumberOfMessages())
 		.append(", visibilityTimeout=").append(getVisibilityTimeout())

@@ -121,6 +121,9 @@ public class SessionizationComputeSpec implements ProcessingSpec {
      */
     @Override
     public boolean equals(Object obj) {
+        if(!(obj instanceof SessionizationComputeSpec)) {
+            return false;
+        }
         final SessionizationComputeSpec that = (SessionizationComputeSpec) obj;
        
         if(!this.getSessionTrackingCollection().equals(that.getSessionTrackingCollection())) {

@@ -27,6 +27,9 @@ public class SimpleFilterSpec<T> implements ProcessingSpec {
 
 	    @Override
 	    public boolean equals(Object obj) {
+	        if (!(obj instanceof SimpleFilterSpec)) {
+	            return false;
+	        }
 	        final SimpleFilterSpec<T> objToCompare = (SimpleFilterSpec) obj;
 	        final SimpleFilterSpec<T> thisObj = this;
 	        boolean equals = true;

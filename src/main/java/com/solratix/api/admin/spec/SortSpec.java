@@ -26,6 +26,10 @@ public class SortSpec implements ProcessingSpec {
         final SortSpec thisObj = this;
         boolean equals = true;
 
+        if (thisObj.getSortKeys() == null || objToCompare.getSortKeys() == null) {
+            return thisObj.getSortKeys() == objToCompare.getSortKeys();
+        }
+
         if (Iterables.size(thisObj.getSortKeys()) != Iterables.size(objToCompare.getSortKeys())) {
             return false;
         }

@@ -26,7 +26,7 @@ public class UnwindSpec implements ProcessingSpec {
     @Override
     public boolean equals(Object obj) {
         // A null or non-UnwindSpec argument yields false. Otherwise the result depends only on
-        // unwindField.
+        // unwindField, and an unset one matches only an unset one.
         if(!(obj instanceof UnwindSpec)) {
             return false;
         }
@@ -35,7 +35,8 @@ public class UnwindSpec implements ProcessingSpec {
         final UnwindSpec thisObj = this;
         boolean equals = true;
         
-        if(!thisObj.unwindField.equals(objToCompare.unwindField)) {
+        if(thisObj.unwindField == null ? objToCompare.unwindField != null
+                : !thisObj.unwindField.equals(objToCompare.unwindField)) {
             equals = false;
         }
         

@@ -6,6 +6,8 @@ import com.google.common.base.Objects;
 import com.google.common.base.Strings;
 import com.solratix.api.Entity;
 
+import org.apache.commons.lang.StringUtils;
+
 import org.springframework.data.mongodb.core.mapping.Document;
 
 /**
@@ -155,19 +157,18 @@ public class Filter extends Entity {
         boolean equal = super.equals(obj);
         if (equal) {
             Filter other = (Filter) obj;
-            // type, mandate and alias must be non-null on this filter, or these calls throw
-            // NullPointerException.
-            if (!getType().equalsIgnoreCase(other.getType())) {
+            // A null type, mandate or alias matches only a null one.
+            if (!StringUtils.equalsIgnoreCase(getType(), other.getType())) {
                 equal = false;
             }
             // A null query here matches any query on the other filter.
             if (null != getQuery() && !getQuery().equalsIgnoreCase(other.getQuery())) {
                 equal = false;
             }
-            if (!getMandate().equalsIgnoreCase(other.getMandate())) {
+            if (!StringUtils.equalsIgnoreCase(getMandate(), other.getMandate())) {
                 equal = false;
             }
-            if (!getAlias().equalsIgnoreCase(other.getAlias())) {
+            if (!StringUtils.equalsIgnoreCase(getAlias(), other.getAlias())) {
                 equal = false;
             }
             if (isActive() != other.isActive()) {
@@ -191,9 +192,10 @@ public class Filter extends Entity {
             if (isEnable() != other.isEnable()) {
                 equal = false;
             }
-            // When this filter has a customtype, the other must have one too, or name() throws.
-            // The enum constant names are compared, not the lowercase strings.
-            if (!Objects.equal(getCustomtype(), null) && !getCustomtype().name().equalsIgnoreCase(other.getCustomtype().name())) {
+            // When this filter has a customtype, the other must have the same one. The enum constant
+            // names are compared, not the lowercase strings.
+            if (!Objects.equal(getCustomtype(), null) && (other.getCustomtype() == null
+                    || !getCustomtype().name().equalsIgnoreCase(other.getCustomtype().name()))) {
                 equal = false;
             }
             if (!Strings.isNullOrEmpty(getOwnedBy())
