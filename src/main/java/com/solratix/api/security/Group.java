@@ -48,6 +48,9 @@ public class Group extends Principal {
      */
     public boolean equals(Object obj) {
         Group other = null;
+        if (obj == null) {
+            return false;
+        }
 
         try {
             other = (Group) obj;

@@ -110,6 +110,9 @@ public class UserPreferences {
      */
     public boolean equals(Object obj) {
         UserPreferences other = null;
+        if (obj == null) {
+            return false;
+        }
         try {
             other = (UserPreferences) obj;
         } catch (ClassCastException ex) {
@@ -128,5 +131,13 @@ public class UserPreferences {
         }
     }
 
+    /**
+     * Hashes the lists and sortOrder, the parts that equals compares.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(getDeliveryContexts(), getLearningSpaces(), getContentGranularity(), getFileType(),
+                getSortOrder());
+    }
 
 }

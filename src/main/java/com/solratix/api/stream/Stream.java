@@ -9,8 +9,11 @@ public class Stream extends DeliverableCollection {
      */
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof Stream)) {
+            return false;
+        }
         final Stream other = (Stream) obj;
-        if ((getUuid().equalsIgnoreCase(other.getUuid()))) {
+        if (getUuid() == null ? other.getUuid() == null : getUuid().equalsIgnoreCase(other.getUuid())) {
             return true;
         } else {
             return false;

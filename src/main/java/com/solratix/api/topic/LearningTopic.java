@@ -70,9 +70,12 @@ public class LearningTopic<T extends Collection> extends DeliverableCollection {
 
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof LearningTopic)) {
+            return false;
+        }
         final LearningTopic<T> other = (LearningTopic<T>) obj;
         // Equality is by uuid, ignoring case.
-        if ((getUuid().equalsIgnoreCase(other.getUuid()))) {
+        if (getUuid() == null ? other.getUuid() == null : getUuid().equalsIgnoreCase(other.getUuid())) {
             return true;
         } else {
             return false;

@@ -126,7 +126,6 @@ public class QtzCheckFailure {
         sb.append(", triggerState=").append(triggerState);
         sb.append(", schedulerInstanceName=").append(schedulerInstanceName);
         sb.append(", schedulerLastCheckinInTime=").append(schedulerLastCheckinInTime);
-        sb.append(", numberOfSchedulerInstancesInDB=");
         sb.append("]");
         return sb.toString();
     }
