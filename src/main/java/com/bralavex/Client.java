@@ -45,6 +45,7 @@ public final class Client {
 
 	private IntelliSenseStatistics statistics;
 	private Callback callback;
+	private Thread shutdownHook;
 
 	/**
 	 * The Solratix Client is initialized with your apiKey. default client.
@@ -81,14 +82,15 @@ public final class Client {
 		// requester the synchronous sends use.
 		this.flusher = new Flusher(this, factory, requester);
 		this.flusher.start();
-		// Every Client registers its own hook and never removes it, so messages still queued at
-		// JVM exit are flushed, even after close().
-		Runtime.getRuntime().addShutdownHook(new Thread() {
+		// Every Client registers its own hook, so messages still queued at JVM exit are flushed.
+		// close() removes it.
+		this.shutdownHook = new Thread() {
 			@Override
 			public void run() {
 				flusher.flush();
 			}
-		});
+		};
+		Runtime.getRuntime().addShutdownHook(shutdownHook);
 		logger.debug("Successfully initialized intellisense-java-client with host = "
 				+ this.options.getHost()
 				+ " and sensorId = "
@@ -466,6 +468,11 @@ public final class Client {
 		// The flusher is closed before the requester it was constructed with.
 		this.flusher.close();
 		this.requester.close();
+		try {
+			Runtime.getRuntime().removeShutdownHook(shutdownHook);
+		} catch (IllegalStateException e) {
+			// The JVM is already shutting down; the hook finds the flusher stopped and returns.
+		}
 	}
 
 	/*

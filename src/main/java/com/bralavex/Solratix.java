@@ -14,9 +14,10 @@ import com.bralavex.stats.IntelliSenseStatistics;
 public class Solratix {
 	/**
 	 * Set at most once. Once it is set, later initialize calls are ignored, along with their
-	 * apiKey and options.
+	 * apiKey and options. Volatile, so the unsynchronized calls see the client that initialize
+	 * built in full.
 	 */
-	private static Client defaultClient;
+	private static volatile Client defaultClient;
 
 	/**
 	 * Initializes a singleton Client instance.
