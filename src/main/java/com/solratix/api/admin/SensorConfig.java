@@ -4,7 +4,6 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.solratix.api.Entity;
 
 import org.apache.commons.lang.StringUtils;
-
 import org.springframework.data.mongodb.core.mapping.Document;
 
 /**

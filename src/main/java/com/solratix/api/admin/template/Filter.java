@@ -7,7 +7,6 @@ import com.google.common.base.Strings;
 import com.solratix.api.Entity;
 
 import org.apache.commons.lang.StringUtils;
-
 import org.springframework.data.mongodb.core.mapping.Document;
 
 /**
