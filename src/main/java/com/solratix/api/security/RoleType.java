@@ -46,7 +46,7 @@ public enum RoleType {
      * values() is complete there.
      */
     private static EnumMap<RoleType, String> roleEMap ;
-    private static EnumMap<RoleType, String> unqiueKeyEMap ;
+    private static EnumMap<RoleType, String> uniqueKeyEMap ;
     private static EnumMap<RoleType, String> groupEMap ;
 
     static {
@@ -64,13 +64,13 @@ public enum RoleType {
         /*
         * Generate unique key map
         */
-        if (null == unqiueKeyEMap) {
-            unqiueKeyEMap = new EnumMap<RoleType, String>(RoleType.class);
+        if (null == uniqueKeyEMap) {
+            uniqueKeyEMap = new EnumMap<RoleType, String>(RoleType.class);
         }
-        unqiueKeyEMap.clear();
+        uniqueKeyEMap.clear();
 
         for (RoleType role : RoleType.values()) {
-            unqiueKeyEMap.put(role, role.getUniqueKey());
+            uniqueKeyEMap.put(role, role.getUniqueKey());
         }
 
         /*
@@ -137,7 +137,7 @@ public enum RoleType {
             }
         }
         // Search unique key map
-        for (RoleType roleType : unqiueKeyEMap.keySet()) {
+        for (RoleType roleType : uniqueKeyEMap.keySet()) {
             if (roleType.getUniqueKey().equalsIgnoreCase(roleNameOrUniqueKey)) {
                 return roleType;
             }
@@ -154,7 +154,7 @@ public enum RoleType {
     }
 
     public static String getUniqueKey(RoleType roleType) {
-        return unqiueKeyEMap.get(roleType);
+        return uniqueKeyEMap.get(roleType);
     }
 
     public static String getGroup(RoleType roleType) {
