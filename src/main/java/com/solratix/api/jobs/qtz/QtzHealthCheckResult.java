@@ -64,12 +64,8 @@ public class QtzHealthCheckResult {
         return checkTime;
     }
 
-    /**
-     * The parameter is named for a fail time, but it sets checkTime whether or not the check
-     * succeeded.
-     */
-    public void setCheckTime(String checkFailTime) {
-        this.checkTime = checkFailTime;
+    public void setCheckTime(String checkTime) {
+        this.checkTime = checkTime;
     }
 
     public int getExpectedNumberOfTriggers() {
