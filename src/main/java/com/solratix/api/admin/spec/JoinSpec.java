@@ -24,8 +24,8 @@ public class JoinSpec implements ProcessingSpec {
 		return primaryStream;
 	}
 
-	public void setPrimaryStream(JoinWithFilterSpec inputStream) {
-		this.primaryStream = inputStream;
+	public void setPrimaryStream(JoinWithFilterSpec primaryStream) {
+		this.primaryStream = primaryStream;
 	}
 
 	public List<JoinWithFilterSpec> getJoinStreams() {

@@ -78,7 +78,7 @@ public class PipelineSpec {
             return false;
         }
         PipelineSpec objToCompare = (PipelineSpec) obj;
-        PipelineSpec thisObj = (PipelineSpec) this;
+        PipelineSpec thisObj = this;
         boolean equals = true;
 
         if(thisObj.getPrimaryStream() == null ? objToCompare.getPrimaryStream() != null

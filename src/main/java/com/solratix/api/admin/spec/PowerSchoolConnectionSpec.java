@@ -43,7 +43,7 @@ public class PowerSchoolConnectionSpec implements ConnectionSpec {
 			return false;
 		}
 		PowerSchoolConnectionSpec objToCompare = (PowerSchoolConnectionSpec) obj;
-		PowerSchoolConnectionSpec thisObj = (PowerSchoolConnectionSpec) this;
+		PowerSchoolConnectionSpec thisObj = this;
 		boolean equals = true;
 		if (thisObj.getApiServerUrl() == null ? objToCompare.getApiServerUrl() != null : !thisObj.getApiServerUrl().equals(objToCompare.getApiServerUrl())) {
 			return false;
